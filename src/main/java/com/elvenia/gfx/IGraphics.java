@@ -1,0 +1,8 @@
+package com.elvenia.gfx;
+
+/**
+ * The surface that controls render through.
+ */
+public interface IGraphics
+{
+}

@@ -1,0 +1,5 @@
+package com.elvenia.gui;
+
+public class FormManager
+{
+}
