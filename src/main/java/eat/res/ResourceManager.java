@@ -17,6 +17,7 @@ public class ResourceManager extends com.g2d.studio.ResourceManager {
 	public ResourceManager(String scene_root, String actor_root,
 			String avatar_root) {
 		super(scene_root, actor_root, avatar_root);
+		instanceo = this;
 	}
 
 	/**

@@ -252,9 +252,8 @@ public abstract class AbstractPlayer extends AbstractActor
 	{
 		hp += amount;
 		hp = Math.max(0, hp);
-		// hp_max is whatever the last refresh left. It is not recomputed here, and before any
-		// refresh it is 0, so the result clamps to 0. Otherwise hp stays within 0 to hp_max.
-		hp = Math.min(hp, hp_max);
+		// getHPMax runs a pending refresh first, so hp stays within 0 to the current maximum.
+		hp = Math.min(hp, getHPMax());
 	}
 
 	/**
@@ -278,8 +277,8 @@ public abstract class AbstractPlayer extends AbstractActor
 	{
 		mana += amount;
 		mana = Math.max(0, mana);
-		// Same clamp as addHP, against the last computed mana_max.
-		mana = Math.min(mana, mana_max);
+		// Same clamp as addHP, against the current getManaMax.
+		mana = Math.min(mana, getManaMax());
 	}
 	
 	/**
@@ -533,12 +532,12 @@ public abstract class AbstractPlayer extends AbstractActor
 	
 	public void removeSkill(int skill_id)
 	{
-		
+		skill.removeIf(sk -> sk.getSkill_ID() == skill_id);
 	}
 	
 	public void removeSkill(TSkill sk)
 	{
-		
+		skill.removeElement(sk);
 	}
 
 	//==============================================================================

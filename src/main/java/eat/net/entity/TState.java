@@ -5,8 +5,7 @@ import com.elvenia.sql.SQLType;
 import com.elvenia.sql.anno.SQLField;
 
 /**
- * A state definition row. Unlike TSkill it has no table annotation, and state_id is not used as
- * its key.
+ * A state definition row, keyed by state_id. Unlike TSkill it has no table annotation.
  */
 public class TState extends Entity implements SQLTableRow<Integer>
 {
@@ -160,10 +159,10 @@ public class TState extends Entity implements SQLTableRow<Integer>
 	}
 	
 	/**
-	 * Always returns null, whatever state_id holds.
+	 * Boxes state_id, as TSkill and TJob box theirs.
 	 */
 	@Override
 	public Integer getPrimaryKey() {
-		return null;
+		return state_id;
 	}
 }

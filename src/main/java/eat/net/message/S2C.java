@@ -309,7 +309,7 @@ public interface S2C
 		
 		public GetObjectResponse(AbstractUnit object)
 		{
-			super((short) -1);
+			super((short) 1);
 			// Stores whatever getSnapshot returns, not the passed object itself. object must not
 			// be null.
 			this.actor = object.getSnapshot();

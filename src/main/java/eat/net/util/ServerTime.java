@@ -11,6 +11,11 @@ public class ServerTime implements Externalizable{
 	private long server_time;
 	private transient long local_time_fix;
 
+	/**
+	 * For Externalizable reading; readExternal fills the fields.
+	 */
+	public ServerTime() {
+	}
 	public ServerTime(long remote_time){
 		this.server_time=remote_time;
 		// Example: remote 1000 with a local clock of 1500 gives a fix of 500, so getLocalTime
