@@ -436,6 +436,8 @@ public interface R2C {
 				return TextResult.RESULT_FAILED_BAD_ILLEGAL_NAME;
 			case RESULT_FAILED_BAD_EMPTY_NAME:
 				return TextResult.RESULT_FAILED_BAD_EMPTY_NAME;
+			case RESULT_SUCCEED:
+				return TextResult.RESULT_SUCCEED;
 			default:
 				return TextResult.RESULT_FAILED;
 			}
