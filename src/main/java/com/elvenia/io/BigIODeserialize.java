@@ -2,6 +2,7 @@ package com.elvenia.io;
 
 import com.elvenia.CObject;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -19,7 +20,7 @@ public class BigIODeserialize extends IInput
 				throw new IOException("Deserialize.getString(): negative size or too long : "+size);
 			}
 			byte[] b = new byte[size];
-			istream.read(b);
+			new DataInputStream(istream).readFully(b);
 			
 			try
 			{
@@ -43,7 +44,7 @@ public class BigIODeserialize extends IInput
 				throw new IOException("Deserialize.getString(): negative size or too long : "+size);
 			}
 			byte[] b = new byte[size];
-			istream.read(b);
+			new DataInputStream(istream).readFully(b);
 			
 			try
 			{

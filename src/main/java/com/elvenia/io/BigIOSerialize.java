@@ -17,6 +17,10 @@ public class BigIOSerialize extends IOutput
 		synchronized (lock_write) 
 		{
 			byte[] bs = string.getBytes(CObject.getEncoding());
+			if (bs.length > 0xFFFF)
+			{
+				throw new IOException("Serialize.putString(): too long : "+bs.length);
+			}
 			putUnsignedShort(ostream, bs.length);
 			ostream.write(bs);
 		}
@@ -27,6 +31,10 @@ public class BigIOSerialize extends IOutput
 		synchronized (lock_write) 
 		{
 			byte[] bs = string.getBytes(charsetName);
+			if (bs.length > 0xFFFF)
+			{
+				throw new IOException("Serialize.putString(): too long : "+bs.length);
+			}
 			putUnsignedShort(ostream, bs.length);
 			ostream.write(bs);
 		}

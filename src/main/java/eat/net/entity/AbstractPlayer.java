@@ -224,9 +224,8 @@ public abstract class AbstractPlayer extends AbstractActor
 		this.experience = experience;
 	}
 
-	public void addExperience(long experience)
+	public synchronized void addExperience(long experience)
 	{
-		// Not synchronized, unlike the other experience accessors.
 		this.experience += experience;
 	}
 

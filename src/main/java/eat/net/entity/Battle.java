@@ -206,7 +206,7 @@ public class Battle
 		
 		public CommandActionStartNotify(int battle_id, int round, ArrayList<CommandPlayerFightActionResponse> battle_result)
 		{
-			super(BattleAction.ROUND_START_NOTIFY_S2C, battle_id);
+			super(BattleAction.ROUND_OVER_NOTIFY_S2C, battle_id);
 			this.round = round;
 			this.battle_result = battle_result;
 		}

@@ -73,7 +73,7 @@ public class TPlayer extends AbstractPlayer implements SQLTableRow<Integer>
 	}
 	
 	/**
-	 * Equality depends on player_id alone. A null or non-TPlayer argument gives false.
+	 * Equality and hashCode depend on player_id alone. A null or non-TPlayer argument gives false.
 	 */
 	@Override
 	public boolean equals(Object obj)
@@ -85,6 +85,12 @@ public class TPlayer extends AbstractPlayer implements SQLTableRow<Integer>
 			}
 		}
 		return false;
+	}
+	
+	@Override
+	public int hashCode()
+	{
+		return player_id;
 	}
 	
 	/**

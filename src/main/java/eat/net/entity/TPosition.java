@@ -6,6 +6,8 @@ import com.elvenia.sql.SQLFieldGroup;
 import com.elvenia.sql.SQLType;
 import com.elvenia.sql.anno.SQLField;
 
+import java.util.Arrays;
+
 /**
  * Holds a 3D point whose x, y and z are stored as float columns of a field group. The Vector
  * methods below read and write only x and y, so z changes only by direct assignment.
@@ -94,6 +96,12 @@ public class TPosition extends Entity implements SQLFieldGroup , Vector
 		{
 			return false;
 		}
+	}
+
+	public int hashCode()
+	{
+		// + 0.0f turns -0.0 into 0.0, so positions that equals finds equal hash alike.
+		return Arrays.hashCode(new float[]{x + 0.0f, y + 0.0f, z + 0.0f});
 	}
 
 	public void move(TMotion motion , int interval_ms)

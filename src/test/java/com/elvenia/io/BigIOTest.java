@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -77,6 +78,31 @@ class BigIOTest
 		ByteArrayOutputStream os = new ByteArrayOutputStream();
 		BigIOSerialize.putUnsignedInt(os, 0x80000000L);
 		assertThrows(IOException.class, () -> BigIODeserialize.getLongs(new ByteArrayInputStream(os.toByteArray())));
+		// a string whose bytes don't fit the unsigned short length
+		char[] big = new char[65536];
+		Arrays.fill(big, 'a');
+		assertThrows(IOException.class, () -> BigIOSerialize.putString(new ByteArrayOutputStream(), new String(big)));
+		assertThrows(IOException.class, () -> BigIOSerialize.putString(new ByteArrayOutputStream(), new String(big), "US-ASCII"));
+	}
+
+	@Test
+	void stringsReadWholeFromAStreamThatDeliversFewBytesAtATime() throws IOException
+	{
+		ByteArrayOutputStream os = new ByteArrayOutputStream();
+		BigIOSerialize.putString(os, "名字");
+		BigIOSerialize.putString(os, "abc", "US-ASCII");
+		BigIOSerialize.putInt(os, 42);
+		ByteArrayInputStream is = new ByteArrayInputStream(os.toByteArray())
+		{
+			@Override
+			public synchronized int read(byte[] b, int off, int len)
+			{
+				return super.read(b, off, Math.min(len, 2));
+			}
+		};
+		assertEquals("名字", BigIODeserialize.getString(is));
+		assertEquals("abc", BigIODeserialize.getString(is, "US-ASCII"));
+		assertEquals(42, BigIODeserialize.getInt(is));
 	}
 
 	@Test

@@ -41,6 +41,7 @@ class BattleTest
 		results.add(CommandPlayerFightActionResponse.create_ATTACK_OBJECT_SUCCESS(7, 5, 6, 33));
 		results.add(CommandPlayerFightActionResponse.create_ATTACK_OBJECT_MISS(7, 5, 6));
 		CommandActionStartNotify notify = CIO.cloneObject(new CommandActionStartNotify(7, 3, results));
+		assertEquals(BattleAction.ROUND_OVER_NOTIFY_S2C, notify.action);
 		CommandPlayerFightActionResponse res = notify.getResponse(5);
 		assertEquals(BattleAction.ATTACK_OBJECT_SUCCESS, res.action);
 		assertEquals(33, res.target_damage_hp);

@@ -65,6 +65,9 @@ class SQLMappingTest
 		TPlayer p = new TPlayer();
 		p.setPlayerID(12);
 		assertEquals(Integer.valueOf(12), p.getPrimaryKey());
+		TPlayer same = new TPlayer();
+		same.setPlayerID(12);
+		assertTrue(new HashSet<TPlayer>(java.util.Collections.singleton(p)).contains(same));
 		TAccount acc = new TAccount();
 		acc.name = "ann";
 		assertEquals("ann", acc.getPrimaryKey());
