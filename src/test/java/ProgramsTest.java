@@ -34,18 +34,18 @@ class ProgramsTest
 	@Test
 	void class1PrintsFourTimingsAndCarriesFieldsThroughText() throws Exception
 	{
-		String[] lines = output(() -> Class1.main(new String[0]));
+		String[] lines = output(() -> SerializationTiming.main(new String[0]));
 		assertEquals(4, lines.length);
 		assertTrue(lines[0].matches("serialize used time:\\d+"));
 		assertTrue(lines[1].matches("toxmlstring used time:\\d+"));
 		assertTrue(lines[2].matches("\\d+") && lines[3].matches("\\d+"));
 
-		Class1 a = new Class1();
+		SerializationTiming a = new SerializationTiming();
 		a.setInt(-7);
 		a.setLong(1L << 40);
 		a.setDouble(2.5);
 		a.setString("name");
-		Class1 b = new Class1();
+		SerializationTiming b = new SerializationTiming();
 		b.fromXMLString(a.toXMLString());
 		assertEquals("-7,1099511627776,2.5,name", b.toXMLString());
 		// fewer than four parts leaves the object as it was

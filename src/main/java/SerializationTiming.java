@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 
 
-class Class1 implements Serializable
+class SerializationTiming implements Serializable
 {
 int m_nInt = 1;
 long m_nLong = 2;
@@ -86,7 +86,7 @@ public static void main(String [] args)
 {
     try
     {
-        Class1 obj = new Class1();
+        SerializationTiming obj = new SerializationTiming();
         long lStartTime = System.currentTimeMillis();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ObjectOutputStream oos = new ObjectOutputStream(baos);
@@ -100,7 +100,7 @@ public static void main(String [] args)
         ObjectInputStream ois = new ObjectInputStream(bais);
         for (int i = 0; i < 100000; i++)
         {
-            obj = (Class1)ois.readObject();
+            obj = (SerializationTiming)ois.readObject();
         }
         System.out.println("serialize used time:" +(System.currentTimeMillis() - lStartTime));
         lStartTime = System.currentTimeMillis();
@@ -128,8 +128,8 @@ public static void main(String [] args)
         lStartTime = System.currentTimeMillis();
         for (int i = 0; i < 1000000; i++)
         {
-            // The name only resolves while Class1 stays in the default package.
-            Class.forName("Class1").newInstance();
+            // The name only resolves while SerializationTiming stays in the default package.
+            Class.forName("SerializationTiming").newInstance();
         }
         System.out.println("" +(System.currentTimeMillis() - lStartTime));
         lStartTime = System.currentTimeMillis();
@@ -139,7 +139,7 @@ public static void main(String [] args)
             switch (i)
             {
                 default:
-                new Class1();
+                new SerializationTiming();
             }
         }
         System.out.println("" +(System.currentTimeMillis() - lStartTime));
