@@ -121,7 +121,7 @@ public interface S2C
 		public EnterSceneResponseS2C(TPlayer player, TScene scene, TWorld world,
 									ArrayList<AbstractUnit> actors, int[] fighting_actors)
 		{
-			super((short) 1);
+			super(RESULT_SUCCEED);
 			this.player = player;
 			// Needs a non-null player with a position. The float position is cut to int, so 12.9
 			// becomes 12.
@@ -146,7 +146,7 @@ public interface S2C
 					return TextResult.RESULT_FAILED_LOGIN_SIGN_ERROR;
 				case RESULT_FAILED_PLAYER_ALREADY_IN:
 					return TextResult.RESULT_FAILED_PLAYER_ALREADY_IN;
-				case 1:
+				case RESULT_SUCCEED:
 					return TextResult.RESULT_SUCCEED;
 				default:
 					return TextResult.RESULT_FAILED;
@@ -309,7 +309,7 @@ public interface S2C
 		
 		public GetObjectResponse(AbstractUnit object)
 		{
-			super((short) 1);
+			super(RESULT_SUCCEED);
 			// Stores whatever getSnapshot returns, not the passed object itself. object must not
 			// be null.
 			this.actor = object.getSnapshot();
@@ -322,9 +322,9 @@ public interface S2C
 			{
 				case RESULT_FAILED_SCENE_NOT_EXIST:
 					return TextResult.RESULT_FAILED_SCENE_NOT_EXIST;
-				case -1:
+				case RESULT_FAILED:
 					return TextResult.RESULT_FAILED;
-				case 1:
+				case RESULT_SUCCEED:
 					return TextResult.RESULT_SUCCEED;
 				default:
 					return TextResult.RESULT_FAILED;
@@ -365,7 +365,7 @@ public interface S2C
 		
 		public GetPlayerResponse(TPlayer player)
 		{
-			super((short) 1);
+			super(RESULT_SUCCEED);
 			this.player = player;
 		}
 
@@ -381,9 +381,9 @@ public interface S2C
 			{
 				case RESULT_FAILED_PLAYER_NOT_EXIST:
 					return TextResult.RESULT_FAILED_PLAYER_NOT_EXIST;
-				case -1:
+				case RESULT_FAILED:
 					return TextResult.RESULT_FAILED;
-				case 1:
+				case RESULT_SUCCEED:
 					return TextResult.RESULT_SUCCEED;
 				default:
 					return TextResult.RESULT_FAILED;
@@ -414,13 +414,13 @@ public interface S2C
 		
 		public GetSceneResponse()
 		{
-			// -1 with scene left null means no scene is returned.
-			super((short) -1);
+			// RESULT_FAILED with scene left null means no scene is returned.
+			super(RESULT_FAILED);
 		}
 		
 		public GetSceneResponse(TScene scene)
 		{
-			super((short) 1);
+			super(RESULT_SUCCEED);
 			this.scene = scene;
 		}
 
@@ -494,9 +494,9 @@ public interface S2C
 		{
 			switch(result)
 			{
-				case -1:
+				case RESULT_FAILED:
 					return TextResult.RESULT_FAILED;
-				case 1:
+				case RESULT_SUCCEED:
 					return TextResult.RESULT_SUCCEED;
 				default:
 					return TextResult.RESULT_FAILED;
@@ -531,7 +531,7 @@ public interface S2C
 
 		public PlayerInquiryResponse(AbstractUnit unit)
 		{
-			super((short) 1);
+			super(RESULT_SUCCEED);
 			this.unit = unit;
 		}
 
@@ -547,9 +547,9 @@ public interface S2C
 			{
 				case RESULT_FAILED_UNIT_NOT_EXIST:
 					return TextResult.RESULT_FAILED_UNIT_NOT_EXIST;
-				case -1:
+				case RESULT_FAILED:
 					return TextResult.RESULT_FAILED;
-				case 1:
+				case RESULT_SUCCEED:
 					return TextResult.RESULT_SUCCEED;
 				default:
 					return TextResult.RESULT_FAILED;
@@ -603,9 +603,9 @@ public interface S2C
 			{
 				case RESULT_FAILD_UNIT_IS_BUSY:
 					return TextResult.RESULT_FAILD_UNIT_IS_BUSY;
-				case -1:
+				case RESULT_FAILED:
 					return TextResult.RESULT_FAILED;
-				case 1:
+				case RESULT_SUCCEED:
 					return TextResult.RESULT_SUCCEED;
 				default:
 					return TextResult.RESULT_FAILED;
