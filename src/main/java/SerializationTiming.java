@@ -60,11 +60,10 @@ void setString(String sString)
 public String toXMLString()
 {
     // Fields are joined with commas, e.g. "1,2,3.0,test" for the defaults.
-    String sString = getInt() + ","
+    return getInt() + ","
             + getLong() + ","
             + getDouble() + ","
             + getString();
-    return sString;
 }
 
 public void fromXMLString(String str)

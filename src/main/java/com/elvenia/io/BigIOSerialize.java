@@ -44,7 +44,7 @@ public class BigIOSerialize extends IOutput
 	{
 		synchronized (lock_write) 
 		{
-			ostream.write((int)data);
+			ostream.write(data);
 		}
 	}
 
@@ -52,7 +52,7 @@ public class BigIOSerialize extends IOutput
 	{
 		synchronized (lock_write) 
 		{
-			ostream.write((int)data & 0x00FF);
+			ostream.write(data & 0x00FF);
 		}
 	}
 
@@ -60,7 +60,7 @@ public class BigIOSerialize extends IOutput
 	{
 		synchronized (lock_write) 
 		{
-			ostream.write((byte)(data ? 1 : 0));
+			ostream.write(data ? 1 : 0);
 		}
 	}
 
@@ -404,8 +404,8 @@ public class BigIOSerialize extends IOutput
 			putShort(os, (short) datas[2]);
 			putUnsignedShort(os, (int) datas[3]);
 			putInt(os, (int) datas[4]);
-			putUnsignedInt(os, (long) datas[5]);
-			putLong(os, (long) datas[6]);
+			putUnsignedInt(os, datas[5]);
+			putLong(os, datas[6]);
 			
 			System.out.println(CUtil.arrayToString(datas));
 			

@@ -172,8 +172,7 @@ public abstract class AbstractPlayer extends AbstractActor
 				st_mentality * job.getMen_hit_rat_coe() + 
 				st_agility * job.getAgi_hit_rat_coe()) * 1.0f + 0.0f);
 		
-		st_critical = (int) (
-				(basic.getCritical() * 1) * 1 + 0);
+		st_critical = basic.getCritical();
 		
 		st_speed = (int) (
 				(basic.getSpeed() + 

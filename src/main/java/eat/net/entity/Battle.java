@@ -338,29 +338,25 @@ public class Battle
         public static CommandPlayerFightActionResponse create_ESCAPE_SUCCESS(int battle_id, 
         		int source_unit_id)
         {
-            CommandPlayerFightActionResponse ret = new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.ESCAPE_SUCCESS);
-            return ret;
+            return new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.ESCAPE_SUCCESS);
         }
 
         public static CommandPlayerFightActionResponse create_ESCAPE_MISS(int battle_id, 
         		int source_unit_id)
         {
-            CommandPlayerFightActionResponse ret = new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.ESCAPE_MISS);
-            return ret;
+            return new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.ESCAPE_MISS);
         }
         
         public static CommandPlayerFightActionResponse create_SENDER_DIE(int battle_id,
                 int source_unit_id)
         {
-            CommandPlayerFightActionResponse ret = new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.SENDER_OBJECT_DIE);
-            return ret;
+            return new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.SENDER_OBJECT_DIE);
         }
 
         public static CommandPlayerFightActionResponse create_NO_TargetResponse(int battle_id,
                 int source_unit_id)
         {
-            CommandPlayerFightActionResponse ret = new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.NO_TARGET);
-            return ret;
+            return new CommandPlayerFightActionResponse(battle_id, source_unit_id, BattleAction.NO_TARGET);
         }
 
         private CommandPlayerFightActionResponse(int battle_id, int source_unit_id, BattleAction action)
@@ -412,8 +408,7 @@ public class Battle
         public static CommandPlayerHPRequest get_Player_HP_REQUEST_C2S(int battle_id, int[] src_object_id, int[] dst_object_id)
         {
             // The arrays are stored as passed, not copied.
-            CommandPlayerHPRequest comm = new CommandPlayerHPRequest(battle_id, BattleAction.BATTLE_PLAYER_HP_NOTIFY_S2C, src_object_id, dst_object_id);
-            return comm;
+            return new CommandPlayerHPRequest(battle_id, BattleAction.BATTLE_PLAYER_HP_NOTIFY_S2C, src_object_id, dst_object_id);
         }
         
     	private CommandPlayerHPRequest(int battle_id, BattleAction battle_action, int[] src_object_id, int[] dst_object_id)
@@ -439,11 +434,9 @@ public class Battle
         		int[] target_unit_id, int[] source_hp_mount, int[] target_hp_mount)
         {
             // All four arrays are stored as passed, not copied.
-            CommandPlayerHPResponse comm = new CommandPlayerHPResponse(battle_id, 
+            return new CommandPlayerHPResponse(battle_id, 
             		BattleAction.BATTLE_PLAYER_HP_NOTIFY_S2C, 
             		source_unit_id, target_unit_id, source_hp_mount, target_hp_mount);
-
-            return comm;
         }
         
     	private CommandPlayerHPResponse(int battle_id, BattleAction battle_action, int[] source_unit_id, 

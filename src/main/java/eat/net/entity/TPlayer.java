@@ -159,8 +159,7 @@ public class TPlayer extends AbstractPlayer implements SQLTableRow<Integer>
 	 * Each new player gets its own PlayerBasicData.
 	 */
 	public TPlayer(){
-		PlayerBasicData pbd = new PlayerBasicData();
-		this.setBasic(pbd);
+		this.setBasic(new PlayerBasicData());
 	}
 
 	public Avatar getAvatar() {

@@ -19,8 +19,7 @@ public class Util
 	
 	public static final Collection<Unit> readObjects(ObjectInputStream ois) throws IOException, ClassNotFoundException
 	{
-		ArrayList<Unit> outputs = (ArrayList<Unit>)ois.readObject();
-		return outputs;
+		return (ArrayList<Unit>)ois.readObject();
 	}
 
 }
