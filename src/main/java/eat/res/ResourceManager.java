@@ -8,16 +8,16 @@ import java.util.Collection;
 
 public class ResourceManager extends com.g2d.studio.ResourceManager {
 
-	static ResourceManager instanceo;
+	static ResourceManager instance;
 	
 	public static ResourceManager getInstance_2() {
-		return instanceo;
+		return instance;
 	}
 	
 	public ResourceManager(String scene_root, String actor_root,
 			String avatar_root) {
 		super(scene_root, actor_root, avatar_root);
-		instanceo = this;
+		instance = this;
 	}
 
 	/**

@@ -221,8 +221,8 @@ public interface R2C {
 		/**
 		 * Takes a result code only; players stays null.
 		 */
-		public GetPlayersResponseS2C(short faield) {
-			this.result = faield;
+		public GetPlayersResponseS2C(short result) {
+			this.result = result;
 		}
 		
 		public GetPlayersResponseS2C(TPlayer[] players)
@@ -266,8 +266,8 @@ public interface R2C {
 		
 		public TPlayer player;
 		
-		public CreateXLSPlayerResponseS2C(short faield) {
-			this.result = faield;
+		public CreateXLSPlayerResponseS2C(short result) {
+			this.result = result;
 		}
 
 		public CreateXLSPlayerResponseS2C(TPlayer player ) {
@@ -410,8 +410,8 @@ public interface R2C {
 		
 		public TPlayer player;
 		
-		public CreatePlayerResponseS2C(short faield) {
-			this.result = faield;
+		public CreatePlayerResponseS2C(short result) {
+			this.result = result;
 		}
 
 		public CreatePlayerResponseS2C(TPlayer player ) {
